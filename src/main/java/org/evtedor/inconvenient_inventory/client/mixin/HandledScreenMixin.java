@@ -46,9 +46,9 @@ public abstract class HandledScreenMixin<T extends class_1703> implements class_
         at = @At("HEAD"),
         cancellable = true
     )
-    private void injected(class_1735 slot, int slotId, int button, class_1713 slotType, CallbackInfo ci) {
+    private void injected(class_1735 slot, int slotId, int button, class_1713 actionType, CallbackInfo ci) {
         // Cancel pick-up-all (double-click) clicks
-        if (slotType == class_1713.field_7793) {
+        if (actionType == class_1713.field_7793) {
             ci.cancel();
         }
     }
